@@ -112,7 +112,7 @@ public class QMExpressAd extends MediationCustomNativeAd {
 
     @Override
     public View getExpressView() {
-        return viewGroup != null ? viewGroup : null;
+        return viewGroup;
     }
 
     @Override
