@@ -42,22 +42,22 @@ public class QMExpressAd extends MediationCustomNativeAd {
 
                 @Override
                 public void onVideoStart() {
-                    QMExpressAd.this.callVideoStart();
+                    callVideoStart();
                 }
 
                 @Override
                 public void onVideoPause() {
-                    QMExpressAd.this.callVideoPause();
+                    callVideoPause();
                 }
 
                 @Override
                 public void onVideoResume() {
-                    QMExpressAd.this.callVideoResume();
+                    callVideoResume();
                 }
 
                 @Override
                 public void onVideoCompleted() {
-                    QMExpressAd.this.callVideoCompleted();
+                    callVideoCompleted();
                 }
 
                 @Override
@@ -85,7 +85,7 @@ public class QMExpressAd extends MediationCustomNativeAd {
                 // Only event code 2 is forwarded, as a dislike with code 111. Other ad events are
                 // dropped.
                 if (event == 2) {
-                    QMExpressAd.this.callDislikeSelected(111, "close");
+                    callDislikeSelected(111, "close");
                 }
             }
         });
@@ -93,7 +93,7 @@ public class QMExpressAd extends MediationCustomNativeAd {
         iMultiAdObject.bindView(viewGroup, new IMultiAdObject.ADEventListener() {
             @Override
             public void onAdClick() {
-                QMExpressAd.this.callAdClick();
+                callAdClick();
             }
 
             @Override
@@ -102,7 +102,7 @@ public class QMExpressAd extends MediationCustomNativeAd {
 
             @Override
             public void onADExposed() {
-                QMExpressAd.this.callAdShow();
+                callAdShow();
             }
         });
 
