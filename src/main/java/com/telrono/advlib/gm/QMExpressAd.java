@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
@@ -107,7 +108,7 @@ public class QMExpressAd extends MediationCustomNativeAd {
         });
 
         // Success is reported right after binding, before any exposure callback arrives.
-        this.callRenderSuccess(-1f, -2f);
+        this.callRenderSuccess(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
